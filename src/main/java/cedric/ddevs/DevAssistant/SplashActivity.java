@@ -1,0 +1,34 @@
+package cedric.ddevs.DevAssistant;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class SplashActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+			ADRTLogCatReader.onContext(this, "com.aide.uj");
+			super.onCreate(_savedInstanceState);
+			setContentView(R.layout.splash);
+			Timer launchMain = new Timer();
+			// After 2500 ms the task opens MainActivity. It runs on the Timer's own thread, not
+			// the UI thread.
+			launchMain.schedule(new LaunchMainTask(), 2500);
+	}
+	
+	
+	class LaunchMainTask extends TimerTask{
+		private final SplashActivity owner = SplashActivity.this; @Override
+		public void run() {
+			Intent intent = new Intent(owner, MainActivity.class);
+			owner.startActivity(intent);
+			// Finishing here keeps Back in MainActivity from returning to the splash.
+			owner.finish();
+		}
+	}
+}

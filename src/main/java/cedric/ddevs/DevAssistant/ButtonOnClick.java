@@ -173,7 +173,7 @@ public class ButtonOnClick extends AppCompatActivity {
 			}
 			else {
 				copy.setVisibility(View.VISIBLE);
-				buttoncode.setText(Variable.getText().toString().concat(" = (Button) findViewById(R.id.").concat(buttonid.getText().toString().concat(")").concat(";").concat("\n").concat(Variable.getText().toString().concat(".setOnClickListener(new View.OnClickListener(){").concat("\n".concat("@Override").concat("\n".concat("public void onClick(View view){").concat("\n".concat("// TODO: Implement this method".concat("\n".concat(content.getText().toString().concat("\n }"))))))))));
+				buttoncode.setText(Variable.getText().toString().concat(" = (Button) findViewById(R.id.").concat(buttonid.getText().toString().concat(")").concat(";").concat("\n").concat(Variable.getText().toString().concat(".setOnClickListener(new View.OnClickListener(){").concat("\n".concat("@Override").concat("\n".concat("public void onClick(View view){").concat("\n".concat("// TODO: Implement this method".concat("\n".concat(content.getText().toString().concat("\n }\n});"))))))))));
 			}
 		}
 	}

@@ -51,7 +51,7 @@ public class AlertdialogActivityTest {
 		}
 		String code = Screens.text(screen, R.id.dialogcode);
 		assertTrue(code.contains("alert.setTitle(\"Hi\")\n.setMessage(\"Sure?\")\n.setPositiveButton(\"Yes\""));
-		assertTrue(code.contains(".setNegativeButton(\"No\""));
+		assertTrue(code.contains(".setNegativeButton(\"No\", new DialogInterface.OnClickListener() {\n@Override"));
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.copy).getVisibility());
 
 		Screens.click(screen, R.id.copy);

@@ -27,7 +27,7 @@ public class ButtonOnClickTest {
 		Screens.type(screen, R.id.content, "go();");
 		Screens.click(screen, R.id.button1);
 		String code = "b = (Button) findViewById(R.id.ok);\nb.setOnClickListener(new View.OnClickListener(){\n@Override\n"
-				+ "public void onClick(View view){\n// TODO: Implement this method\ngo();\n }";
+				+ "public void onClick(View view){\n// TODO: Implement this method\ngo();\n }\n});";
 		assertEquals(code, Screens.text(screen, R.id.buttoncode));
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.copy).getVisibility());
 

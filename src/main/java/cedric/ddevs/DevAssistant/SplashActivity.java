@@ -10,15 +10,24 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class SplashActivity extends Activity {
+	private Timer launchMain;
+
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 			ADRTLogCatReader.onContext(this, "com.aide.uj");
 			super.onCreate(_savedInstanceState);
 			setContentView(R.layout.splash);
-			Timer launchMain = new Timer();
+			launchMain = new Timer();
 			// After 2500 ms the task opens MainActivity. It runs on the Timer's own thread, not
 			// the UI thread.
 			launchMain.schedule(new LaunchMainTask(), 2500);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash that is left or recreated before the delay ends must not open MainActivity.
+		launchMain.cancel();
+		super.onDestroy();
 	}
 	
 	

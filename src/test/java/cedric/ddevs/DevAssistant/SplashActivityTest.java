@@ -25,4 +25,12 @@ public class SplashActivityTest {
 		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
+
+	@Test
+	public void leavingTheSplashBeforeTheDelayOpensNothing() throws Exception {
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+		Thread.sleep(3000);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(null, shadowOf(splash).getNextStartedActivity());
+	}
 }

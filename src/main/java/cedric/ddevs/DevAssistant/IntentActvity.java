@@ -108,43 +108,36 @@ public class IntentActvity extends AppCompatActivity {
 		copy.setOnClickListener(new CopyClickListener());
 	}
 	class IntentCodeClickListener implements View.OnClickListener{
-		private final IntentActvity activity = IntentActvity.this;
-		
 		@Override
 		public void onClick(View view) {
 			// Only exactly empty fields are rejected; input of spaces passes and is inserted as
 			// typed.
-			if (activity.Variable.getText().toString().equals("") || activity.edittext5.getText().toString().equals("")) {
-				Snackbar.make(activity.coordinatorLayout,"Fill in your Variable and Class",Snackbar.LENGTH_LONG).show();
+			if (Variable.getText().toString().equals("") || edittext5.getText().toString().equals("")) {
+				Snackbar.make(coordinatorLayout,"Fill in your Variable and Class",Snackbar.LENGTH_LONG).show();
 				
 			} else {
 				// The copy button is shown only once code has been generated, so copying never
 				// takes the initial text.
-				activity.copy.setVisibility(View.VISIBLE);
+				copy.setVisibility(View.VISIBLE);
 				// Builds two lines, e.g. Variable "i" and class "Main" give "Intent i = new Intent
 				// (getApplicationContext(), Main.class);" then "startActivity(i);".
-				activity.intentcode.setText("Intent ".concat(activity.Variable.getText().toString().concat(" = new Intent (getApplicationContext(), ".concat(activity.edittext5.getText().toString().concat(".class);".concat("\n".concat("startActivity(".concat(activity.Variable.getText().toString().concat(");")))))))));
+				intentcode.setText("Intent ".concat(Variable.getText().toString().concat(" = new Intent (getApplicationContext(), ".concat(edittext5.getText().toString().concat(".class);".concat("\n".concat("startActivity(".concat(Variable.getText().toString().concat(");")))))))));
 			}
 		}
 	}
 	class CopyClickListener implements View.OnClickListener{
-		private final IntentActvity activity = IntentActvity.this;
-		
 		@Override
 		public void onClick(View view) {
-			ClipboardManager clipboard = (ClipboardManager)activity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
+			ClipboardManager clipboard = (ClipboardManager)getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE) ;
 			
 			
 			
 			// Copies whatever intentcode currently shows, the last generated snippet.
-			clipboard.setText(activity.intentcode.getText());
-			Snackbar.make(activity.coordinatorLayout,"Copied!",Snackbar.LENGTH_LONG).setAction("dismiss",new SnackbarDismissListener()).show();
+			clipboard.setText(intentcode.getText());
+			Snackbar.make(coordinatorLayout,"Copied!",Snackbar.LENGTH_LONG).setAction("dismiss",new SnackbarDismissListener()).show();
 			
 		}
 		class SnackbarDismissListener implements View.OnClickListener{
-			private final CopyClickListener listener = CopyClickListener.this;
-			
-			
 			@Override
 			public void onClick(View view) {
 				

@@ -227,123 +227,123 @@ public class MainActivity extends AppCompatActivity {
 	 * activity, so the new screen opens in this task.
 	 */
 	class OpenButtonTitleListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//view the Buttons Snippets
-			Intent intent = new Intent(owner.getApplicationContext(), ButtonOnClick.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), ButtonOnClick.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenButtonDescListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//view the Buttons Snippets
-			Intent intent = new Intent(owner.getApplicationContext(), ButtonOnClick.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), ButtonOnClick.class);
+			startActivity(intent);
 		}
 	}
 	class OpenColorTitleListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//Color code tool
-			Intent intent = new Intent(owner.getApplicationContext(), ColorHexPick.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), ColorHexPick.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenColorDescListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//Color code tool
-			Intent intent = new Intent(owner.getApplicationContext(), ColorHexPick.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), ColorHexPick.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenToastTitleListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//view the Toast Snippets
-			Intent intent = new Intent(owner.getApplicationContext(), ToastActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), ToastActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenToastDescListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//view the Toast Snippets
-			Intent intent = new Intent(owner.getApplicationContext(), ToastActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), ToastActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenDialogTitleListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//view the techniques of creating an AlertDialog
-			Intent intent = new Intent(owner.getApplicationContext(), AlertdialogActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), AlertdialogActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenDialogDescListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//view the techniques of creating an AlertDialog
-			Intent intent = new Intent(owner.getApplicationContext(), AlertdialogActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), AlertdialogActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenAboutTitleListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//about the developer
-			Intent intent = new Intent(owner.getApplicationContext(), AboutdevActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), AboutdevActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenAboutDescListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//about the developer
-			Intent intent = new Intent(owner.getApplicationContext(), AboutdevActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), AboutdevActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenSnackbarTitleListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
-			Intent intent = new Intent(owner.getApplicationContext(), SnackbarActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), SnackbarActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenSnackbarDescListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
-			Intent intent = new Intent(owner.getApplicationContext(), SnackbarActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), SnackbarActivity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenIntentTitleListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
-			Intent intent = new Intent(owner.getApplicationContext(), IntentActvity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), IntentActvity.class);
+			startActivity(intent);
 		}
 	}
 	
 	class OpenIntentDescListener implements View.OnClickListener{
-		private final MainActivity owner = MainActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
-			Intent intent = new Intent(owner.getApplicationContext(), IntentActvity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(getApplicationContext(), IntentActvity.class);
+			startActivity(intent);
 		}
 	}
 }

@@ -106,7 +106,7 @@ public class SnackbarActivity extends AppCompatActivity {
 	}
 	
 	class MakeSnackbarListener implements View.OnClickListener{
-		private final SnackbarActivity owner = SnackbarActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			// Only an exactly empty message is rejected, so spaces still pass. The action text may
 			// be empty, and Snackbar then shows no action button.
@@ -126,11 +126,11 @@ public class SnackbarActivity extends AppCompatActivity {
 	}
 	
 	class CopyCodeListener implements View.OnClickListener{
-		private final SnackbarActivity owner = SnackbarActivity.this; @Override
+		@Override
 		public void onClick(View _v) {
 			//copies the snackbar code
 			ClipboardManager cs = (ClipboardManager) 
-			         owner.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE); 
+			         getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE); 
 			  // Copies whatever the code view currently shows, which is the last generated code.
 			  cs.setText(snackbarcode.getText()); 
 			Snackbar.make(coordinatorLayout, "Copied!", Snackbar.LENGTH_SHORT).setAction("dismiss", new DismissCopiedListener()).show();
@@ -139,7 +139,7 @@ public class SnackbarActivity extends AppCompatActivity {
 		 * The empty body is enough, because Snackbar dismisses itself on any action click.
 		 */
 		class DismissCopiedListener implements View.OnClickListener{
-			private final CopyCodeListener owner = CopyCodeListener.this; @Override
+			@Override
 			public void onClick(View _v) {
 			}
 		}

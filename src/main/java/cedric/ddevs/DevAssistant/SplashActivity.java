@@ -32,12 +32,12 @@ public class SplashActivity extends Activity {
 	
 	
 	class LaunchMainTask extends TimerTask{
-		private final SplashActivity owner = SplashActivity.this; @Override
+		@Override
 		public void run() {
-			Intent intent = new Intent(owner, MainActivity.class);
-			owner.startActivity(intent);
+			Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+			startActivity(intent);
 			// Finishing here keeps Back in MainActivity from returning to the splash.
-			owner.finish();
+			finish();
 		}
 	}
 }

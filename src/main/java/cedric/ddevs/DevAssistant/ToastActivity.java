@@ -117,31 +117,27 @@ public class ToastActivity extends AppCompatActivity {
 		copy.setOnClickListener(new CopyButtonListener());
 	}
     class ToastButtonListener implements View.OnClickListener {
-    	
-    	// reference to the outer activity
-        private final ToastActivity activity = ToastActivity.this;
-
         @Override
         public void onClick(View view) {
 			// Only an exactly empty message is rejected; whitespace-only text passes.
-			if (activity.toastmsg.getText().toString().equals("")) {
-			    Snackbar.make(activity.toastmsg, "Fill in your ToastMessage", Snackbar.LENGTH_LONG).show();
+			if (toastmsg.getText().toString().equals("")) {
+			    Snackbar.make(toastmsg, "Fill in your ToastMessage", Snackbar.LENGTH_LONG).show();
 			}
 			else  {
 				// The copy button is shown only once a snippet has been generated.
-				activity.copy.setVisibility(View.VISIBLE); 
+				copy.setVisibility(View.VISIBLE); 
 				// The checkbox only picks LENGTH_LONG or LENGTH_SHORT for the generated snippet;
 				// the preview toast is always LENGTH_SHORT.
-				if (activity.checkbox3.isChecked()) {
-showMessage(activity.toastmsg.getText().toString());
+				if (checkbox3.isChecked()) {
+showMessage(toastmsg.getText().toString());
 					// For the message hi this yields Toast.makeText(getActivity(), "hi",
 					// Toast.LENGTH_LONG).show();
-					activity.toastcode.setText("Toast.makeText(getActivity(), \"".concat(activity.toastmsg.getText().toString().concat("\", Toast.LENGTH_LONG)".concat(".show();"))));
+					toastcode.setText("Toast.makeText(getActivity(), \"".concat(toastmsg.getText().toString().concat("\", Toast.LENGTH_LONG)".concat(".show();"))));
     
 				
 				}else { 
-showMessage(activity.toastmsg.getText().toString());
-activity.toastcode.setText("Toast.makeText(getActivity(), \"".concat(activity.toastmsg.getText().toString().concat("\", Toast.LENGTH_SHORT)".concat(".show();"))));
+showMessage(toastmsg.getText().toString());
+toastcode.setText("Toast.makeText(getActivity(), \"".concat(toastmsg.getText().toString().concat("\", Toast.LENGTH_SHORT)".concat(".show();"))));
 
 			
 				}
@@ -150,24 +146,18 @@ activity.toastcode.setText("Toast.makeText(getActivity(), \"".concat(activity.to
     }
     
     class CopyButtonListener implements View.OnClickListener {
-        // reference to the outer activity
-        private final ToastActivity activity = ToastActivity.this;
-
         @Override
         public void onClick(View view) {
         	
         	// Get the clipboard:
-			android.text.ClipboardManager clipboard = (android.text.ClipboardManager)activity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+			android.text.ClipboardManager clipboard = (android.text.ClipboardManager)getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
 			// Put the text into the clipboard:
-			clipboard.setText(activity.toastcode.getText());
+			clipboard.setText(toastcode.getText());
 			// The dismiss action does nothing itself; tapping a Snackbar action dismisses the
 			// Snackbar.
-			Snackbar.make(activity.coordinatorLayout, "Copied!", Snackbar.LENGTH_LONG).setAction("dismiss", new DismissActionListener()).show();
+			Snackbar.make(coordinatorLayout, "Copied!", Snackbar.LENGTH_LONG).setAction("dismiss", new DismissActionListener()).show();
         }
         class DismissActionListener implements View.OnClickListener {
-            // reference to the enclosing listener
-        private final CopyButtonListener copyButtonListener = CopyButtonListener.this;
-
 			@Override
 			public void onClick(View v) {
 			}

@@ -46,7 +46,7 @@ public class IntentActvity extends AppCompatActivity {
 		setContentView(R.layout.intent);
 		ads();
     // Runs after setContentView, since findViewById needs the inflated layout.
-    def();
+    setupToolbar();
 		initialize();
 		
 	}
@@ -83,7 +83,7 @@ public class IntentActvity extends AppCompatActivity {
 		super.onDestroy();
 	}
 	
-	private void def(){
+	private void setupToolbar(){
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
     String name = strth.convertHexToString("446576656c6f7065727320417373697374616e74");

@@ -52,9 +52,9 @@ public class ToastActivity extends AppCompatActivity {
 		ADRTLogCatReader.onContext(this, "com.aide.uj");
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.toast);
-		// def() must run after setContentView so the toolbar exists, and before anything that
+		// setupToolbar() must run after setContentView so the toolbar exists, and before anything that
 		// reads the support action bar.
-		def();
+		setupToolbar();
 		ads();
 		initialize();
 		initializeLogic();
@@ -92,7 +92,7 @@ public class ToastActivity extends AppCompatActivity {
 		super.onDestroy();
 	}
 	
-	private void def() {
+	private void setupToolbar() {
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
 		String title = stringConverter.convertHexToString("446576656c6f7065727320417373697374616e74");

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 public class AboutdevActivity extends AppCompatActivity {
 	private AdView mAdBanner;
 	
-	StoH strth = new StoH();
+	StoH hexDecoder = new StoH();
 	
 	private Toolbar mToolbar;
 	
@@ -27,11 +27,11 @@ public class AboutdevActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutdev);
 		ads();
-		def();
+		setupToolbar();
 	}
 	
 	private void ads(){
-		mAdBanner = (AdView) findViewById(R.id.adBanner);
+		mAdBanner = findViewById(R.id.adBanner);
 		AdRequest mAdRequest = new AdRequest.Builder().build();
 		mAdBanner.loadAd(mAdRequest);
 	}
@@ -60,10 +60,10 @@ public class AboutdevActivity extends AppCompatActivity {
 		super.onDestroy();
 	}
 	
-	private void def(){
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+	private void setupToolbar(){
+		mToolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
-		String name = strth.convertHexToString("446576656c6f7065727320417373697374616e74");
+		String name = hexDecoder.convertHexToString("446576656c6f7065727320417373697374616e74");
 		getSupportActionBar().setTitle(name);
 	}
 }

@@ -47,7 +47,7 @@ public class AlertdialogActivity extends AppCompatActivity {
 	private EditText yesbtn;
 	private EditText nobtn;
 	private Button copy;
-	private AlertDialog.Builder AlertDialogC;
+	private AlertDialog.Builder dialogBuilder;
 	
 	StoH hexConverter = new StoH();
 	StoB binaryConverter = new StoB();
@@ -179,7 +179,7 @@ public class AlertdialogActivity extends AppCompatActivity {
 		copy =  findViewById(R.id.copy);
 		// One builder serves every click. Each click overwrites the title, message and both
 		// buttons before create(), so nothing from an earlier click carries over.
-		AlertDialogC = new AlertDialog.Builder(this);
+		dialogBuilder = new AlertDialog.Builder(this);
 		
 		button1.setOnClickListener(new ShowDialogClickListener());
 		copy.setOnClickListener(new CopyClickListener());
@@ -218,14 +218,14 @@ public class AlertdialogActivity extends AppCompatActivity {
 			else {
 				// The copy button is revealed once there is a snippet to copy.
 				copy.setVisibility(View.VISIBLE);
-				AlertDialogC.setTitle(alerttitle.getText().toString());
-				AlertDialogC.setMessage(alertmsg.getText().toString());
+				dialogBuilder.setTitle(alerttitle.getText().toString());
+				dialogBuilder.setMessage(alertmsg.getText().toString());
 				String yesB = yesbtn.getText().toString();
-				AlertDialogC.setPositiveButton(yesB, new ShowDialogClickListener.PositiveClickListener());
+				dialogBuilder.setPositiveButton(yesB, new PositiveClickListener());
 				String noB = nobtn.getText().toString();
-				AlertDialogC.setNegativeButton(noB, new ShowDialogClickListener.NegativeClickListener());
+				dialogBuilder.setNegativeButton(noB, new NegativeClickListener());
 				
-				AlertDialogC.create().show();
+				dialogBuilder.create().show();
 				// Inputs are inserted verbatim between double quotes. For example, the title Hi
 				// produces alert.setTitle("Hi").
 				dialogcode.setText("AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());\nalert.setTitle(".concat("\"").concat(alerttitle.getText().toString().concat("\"")).concat(")\n.setMessage(").concat("\"").concat(alertmsg.getText().toString().concat("\"").concat(")\n.setPositiveButton(").concat("\"").concat(yesbtn.getText().toString().concat("\", new DialogInterface.OnClickListener() {\n@Override\npublic void onClick(DialogInterface dialog, int which) {\n\n                    }\n            })\n.setNegativeButton(").concat("\"").concat(nobtn.getText().toString().concat("\", new DialogInterface.OnClickListener() {\n@Override\npublic void onClick(DialogInterface dialog, int which) {\n\n                    }\n            })\n.create();").concat("\nalert.show();")))));
@@ -252,7 +252,7 @@ public class AlertdialogActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			((android.text.ClipboardManager) getApplicationContext().getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setText(dialogcode.getText());
 			Snackbar.make(coordinatorLayout, "Copied!", Snackbar.LENGTH_LONG)
-			.setAction("dismiss", new CopyClickListener.DismissClickListener())
+			.setAction("dismiss", new DismissClickListener())
 			.show();
 		}
 		/**

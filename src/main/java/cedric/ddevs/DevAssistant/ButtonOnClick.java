@@ -158,8 +158,8 @@ public class ButtonOnClick extends AppCompatActivity {
 		buttoncode =  findViewById(R.id.buttoncode);
 		copy =  findViewById(R.id.copy);
 		
-		button1.setOnClickListener(new ButtonOnClick.GenerateCodeClickListener());
-		copy.setOnClickListener(new ButtonOnClick.CopyClickListener());
+		button1.setOnClickListener(new GenerateCodeClickListener());
+		copy.setOnClickListener(new CopyClickListener());
 	}
 	
 	class GenerateCodeClickListener implements Button.OnClickListener {
@@ -183,7 +183,7 @@ public class ButtonOnClick extends AppCompatActivity {
 		public void onClick(View v) {
 			((android.text.ClipboardManager) getApplicationContext().getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setText(buttoncode.getText());
 			Snackbar.make(coordinatorLayout, "Copied!", Snackbar.LENGTH_LONG)
-			.setAction("dismiss", new ButtonOnClick.CopyClickListener.DismissClickListener())
+			.setAction("dismiss", new DismissClickListener())
 			.show();
 		}
 		/**

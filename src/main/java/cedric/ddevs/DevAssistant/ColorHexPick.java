@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 public class ColorHexPick extends AppCompatActivity {
 	private AdView mAdBanner;
 	
-	StoH strth = new StoH();
+	StoH hexDecoder = new StoH();
 	
 	private Toolbar mToolbar;
 	
@@ -45,12 +45,12 @@ public class ColorHexPick extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.colorhexpick);
 		ads();
-		def();
+		setupToolbar();
 		initialize();
 	}
 	
 	private void ads(){
-		mAdBanner = (AdView) findViewById(R.id.adBanner);
+		mAdBanner = findViewById(R.id.adBanner);
 		AdRequest mAdRequest = new AdRequest.Builder().build();
 		mAdBanner.loadAd(mAdRequest);
 	}
@@ -79,21 +79,21 @@ public class ColorHexPick extends AppCompatActivity {
 		super.onDestroy();
 	}
 	
-	private void def(){
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+	private void setupToolbar(){
+		mToolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
-		String name = strth.convertHexToString("446576656c6f7065727320417373697374616e74");
+		String name = hexDecoder.convertHexToString("446576656c6f7065727320417373697374616e74");
 		getSupportActionBar().setTitle(name);
 	}
 	
 	private void initialize() {
-		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
-		red = (SeekBar) findViewById(R.id.red);
-		green = (SeekBar) findViewById(R.id.green);
-		blue = (SeekBar) findViewById(R.id.blue);
+		coordinatorLayout = findViewById(R.id.coordinatorLayout);
+		red = findViewById(R.id.red);
+		green = findViewById(R.id.green);
+		blue = findViewById(R.id.blue);
 		preview = findViewById(R.id.preview);
-		hexcode = (TextView) findViewById(R.id.hexcode);
-		copy = (Button) findViewById(R.id.copy);
+		hexcode = findViewById(R.id.hexcode);
+		copy = findViewById(R.id.copy);
 		
 		ColorChangeListener colorChange = new ColorChangeListener();
 		red.setOnSeekBarChangeListener(colorChange);
@@ -104,15 +104,13 @@ public class ColorHexPick extends AppCompatActivity {
 	}
 	
 	class ColorChangeListener implements SeekBar.OnSeekBarChangeListener{
-		private final ColorHexPick activity = ColorHexPick.this;
-		
 		// Shows the picked colour and its code, two upper-case hex digits a channel.
 		void showColor() {
-			int r = activity.red.getProgress();
-			int g = activity.green.getProgress();
-			int b = activity.blue.getProgress();
-			activity.preview.setBackgroundColor(Color.rgb(r, g, b));
-			activity.hexcode.setText(String.format("#%02X%02X%02X", r, g, b));
+			int r = red.getProgress();
+			int g = green.getProgress();
+			int b = blue.getProgress();
+			preview.setBackgroundColor(Color.rgb(r, g, b));
+			hexcode.setText(String.format("#%02X%02X%02X", r, g, b));
 		}
 		
 		@Override
@@ -129,13 +127,11 @@ public class ColorHexPick extends AppCompatActivity {
 		}
 	}
 	class CopyClickListener implements View.OnClickListener{
-		private final ColorHexPick activity = ColorHexPick.this;
-		
 		@Override
 		public void onClick(View view) {
-			ClipboardManager clipboard = (ClipboardManager)activity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-			clipboard.setText(activity.hexcode.getText());
-			Snackbar.make(activity.coordinatorLayout,"Copied!",Snackbar.LENGTH_LONG).setAction("dismiss",new SnackbarDismissListener()).show();
+			ClipboardManager clipboard = (ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+			clipboard.setText(hexcode.getText());
+			Snackbar.make(coordinatorLayout,"Copied!",Snackbar.LENGTH_LONG).setAction("dismiss",new SnackbarDismissListener()).show();
 		}
 		class SnackbarDismissListener implements View.OnClickListener{
 			@Override

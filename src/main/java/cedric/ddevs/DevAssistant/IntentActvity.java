@@ -24,7 +24,7 @@ public class IntentActvity extends AppCompatActivity {
 	private AdView mAdBanner;
 	
 	
-	StoH strth = new StoH();
+	StoH hexDecoder = new StoH();
 	
 	private Toolbar mToolbar;
 	
@@ -86,7 +86,7 @@ public class IntentActvity extends AppCompatActivity {
 	private void setupToolbar(){
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
-    String name = strth.convertHexToString("446576656c6f7065727320417373697374616e74");
+    String name = hexDecoder.convertHexToString("446576656c6f7065727320417373697374616e74");
     // getSupportActionBar() is non-null here only because setSupportActionBar ran just above.
     getSupportActionBar().setTitle(name);
 	}

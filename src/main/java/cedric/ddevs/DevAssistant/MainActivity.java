@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	private Toolbar mToolbar;
 	
-	private RewardedVideoAdListener Rewarded;
+	private RewardedVideoAdListener rewardedListener;
 	private AdView mAdBanner;
 	private RewardedVideoAd mAdVid;
 	
@@ -86,15 +86,15 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Loads the banner and prepares the rewarded video with whatever listener Rewarded holds at
-	 * this moment. The video request is made once here.
+	 * Loads the banner and prepares the rewarded video with whatever listener rewardedListener
+	 * holds at this moment. The video request is made once here.
 	 */
 	private void ads() {
 		mAdBanner = findViewById(R.id.adBanner);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdBanner.loadAd(adRequest);
 		mAdVid = MobileAds.getRewardedVideoAdInstance(this);
-		mAdVid.setRewardedVideoAdListener(Rewarded);
+		mAdVid.setRewardedVideoAdListener(rewardedListener);
 		loadProVideoUnlocker();
 	}
 	

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 public class ToastActivity extends AppCompatActivity {
 
-	StoH stringConverter = new StoH ();
+	StoH hexDecoder = new StoH ();
 	
 	private LinearLayout linear1;
 	private TextView toastctitle;
@@ -95,7 +95,7 @@ public class ToastActivity extends AppCompatActivity {
 	private void setupToolbar() {
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
-		String title = stringConverter.convertHexToString("446576656c6f7065727320417373697374616e74");
+		String title = hexDecoder.convertHexToString("446576656c6f7065727320417373697374616e74");
 		// getSupportActionBar() is non-null here only because setSupportActionBar ran just above.
 		getSupportActionBar().setTitle(title);
 		
